@@ -151,7 +151,7 @@ public class Screen1Frame extends ModuleBody {
          context.pc = 1;
          result = 0;
       } else if (proc.selector == 12) {
-         if (value1 instanceof Screen1) {
+         if (value1 instanceof Throwable) {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -244,11 +244,11 @@ public class Screen1Frame extends ModuleBody {
          context.pc = 4;
          result = 0;
       } else if (proc.selector == 13) {
-         if (!(value1 instanceof Screen1)) {
+         if (!(value1 instanceof Component)) {
             result = -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                result = -786430;
             } else {
                context.value2 = value2;
@@ -256,7 +256,7 @@ public class Screen1Frame extends ModuleBody {
                   result = -786429;
                } else {
                   context.value3 = value3;
-                  if (!(value4 instanceof String)) {
+                  if (!(value4 instanceof Object[])) {
                      result = -786428;
                   } else {
                      context.value4 = value4;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import kawa.lib.misc;
 
@@ -108,6 +109,16 @@ public class Screen1Test {
       alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(this.screen.isFinishing());
+   }
+
+   // The frame takes the arguments that the dispatch and the error procedures are called with.
+   @Test
+   public void theFrameMatchesTheArgumentsOfItsProcedures() {
+      Screen1Frame frame = new Screen1Frame();
+      CallContext context = new CallContext();
+      assertEquals(0, frame.match4(this.screen.dispatchEvent, this.screen.Button1, "Button1", "Click",
+            new Object[] {}, context));
+      assertEquals(0, frame.match1(this.screen.processException, new IllegalStateException("broken"), context));
    }
 
    private TextView[] boxes() {
