@@ -473,6 +473,18 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(checkBox5Name, checkedProperty, Boolean.FALSE, booleanType);
    }
 
+   static Object label1ReplProperties() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(label1Name, backgroundColorProperty, label1BackgroundColor, numberType);
+      runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProperty, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(label1Name, fontItalicProperty, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProperty, label1FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(label1Name, widthProperty, fillParent, numberType);
+      runtime.setAndCoerceProperty$Ex(label1Name, textProperty,
+            "\u039a\u0399\u039d\u0397\u03a4\u0391 \u03a4\u0397\u039b\u0395\u03a6\u03a9\u039d\u0391", textType);
+      runtime.setAndCoerceProperty$Ex(label1Name, textAlignmentProperty, label1TextAlignment, numberType);
+      return runtime.setAndCoerceProperty$Ex(label1Name, textColorProperty, label1TextColor, numberType);
+   }
+
    static Object label1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label1Name, backgroundColorProperty, label1BackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProperty, Boolean.TRUE, booleanType);
@@ -485,16 +497,12 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(label1Name, textColorProperty, label1TextColor, numberType);
    }
 
-   static Object label1Properties2() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(label1Name, backgroundColorProperty, label1BackgroundColor, numberType);
-      runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProperty, Boolean.TRUE, booleanType);
-      runtime.setAndCoerceProperty$Ex(label1Name, fontItalicProperty, Boolean.TRUE, booleanType);
-      runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProperty, label1FontSize, numberType);
-      runtime.setAndCoerceProperty$Ex(label1Name, widthProperty, fillParent, numberType);
-      runtime.setAndCoerceProperty$Ex(label1Name, textProperty,
-            "\u039a\u0399\u039d\u0397\u03a4\u0391 \u03a4\u0397\u039b\u0395\u03a6\u03a9\u039d\u0391", textType);
-      runtime.setAndCoerceProperty$Ex(label1Name, textAlignmentProperty, label1TextAlignment, numberType);
-      return runtime.setAndCoerceProperty$Ex(label1Name, textColorProperty, label1TextColor, numberType);
+   static Object label2ReplProperties() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(label2Name, backgroundColorProperty, label2BackgroundColor, numberType);
+      runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProperty, label2FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(label2Name, widthProperty, fillParent, numberType);
+      runtime.setAndCoerceProperty$Ex(label2Name, textProperty, "", textType);
+      return runtime.setAndCoerceProperty$Ex(label2Name, textColorProperty, label2TextColor, numberType);
    }
 
    static Object label2Properties() throws Throwable {
@@ -505,20 +513,12 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(label2Name, textColorProperty, label2TextColor, numberType);
    }
 
-   static Object label2Properties2() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(label2Name, backgroundColorProperty, label2BackgroundColor, numberType);
-      runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProperty, label2FontSize, numberType);
-      runtime.setAndCoerceProperty$Ex(label2Name, widthProperty, fillParent, numberType);
-      runtime.setAndCoerceProperty$Ex(label2Name, textProperty, "", textType);
-      return runtime.setAndCoerceProperty$Ex(label2Name, textColorProperty, label2TextColor, numberType);
-   }
-
-   static Object checkBox1Properties() throws Throwable {
+   static Object checkBox1ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox1Name, backgroundColorProperty, checkBox1BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox1Name, textProperty, "Android", textType);
    }
 
-   static Object checkBox1Properties2() throws Throwable {
+   static Object checkBox1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox1Name, backgroundColorProperty, checkBox1BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox1Name, textProperty, "Android", textType);
    }
@@ -531,12 +531,12 @@ public class Screen1 extends Form implements Runnable {
             "open another screen");
    }
 
-   static Object checkBox2Properties() throws Throwable {
+   static Object checkBox2ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox2Name, backgroundColorProperty, checkBox2BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox2Name, textProperty, "IOS(iphone)", textType);
    }
 
-   static Object checkBox2Properties2() throws Throwable {
+   static Object checkBox2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox2Name, backgroundColorProperty, checkBox2BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox2Name, textProperty, "IOS(iphone)", textType);
    }
@@ -549,12 +549,12 @@ public class Screen1 extends Form implements Runnable {
             "open another screen");
    }
 
-   static Object checkBox3Properties() throws Throwable {
+   static Object checkBox3ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox3Name, backgroundColorProperty, checkBox3BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox3Name, textProperty, "Windows Phone", textType);
    }
 
-   static Object checkBox3Properties2() throws Throwable {
+   static Object checkBox3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox3Name, backgroundColorProperty, checkBox3BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox3Name, textProperty, "Windows Phone", textType);
    }
@@ -567,12 +567,12 @@ public class Screen1 extends Form implements Runnable {
             "open another screen");
    }
 
-   static Object checkBox4Properties() throws Throwable {
+   static Object checkBox4ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox4Name, backgroundColorProperty, checkBox4BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox4Name, textProperty, "BlackBerry", textType);
    }
 
-   static Object checkBox4Properties2() throws Throwable {
+   static Object checkBox4Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox4Name, backgroundColorProperty, checkBox4BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox4Name, textProperty, "BlackBerry", textType);
    }
@@ -585,12 +585,12 @@ public class Screen1 extends Form implements Runnable {
             "open another screen");
    }
 
-   static Object checkBox5Properties() throws Throwable {
+   static Object checkBox5ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox5Name, backgroundColorProperty, checkBox5BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox5Name, textProperty, "Symbian", textType);
    }
 
-   static Object checkBox5Properties2() throws Throwable {
+   static Object checkBox5Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(checkBox5Name, backgroundColorProperty, checkBox5BackgroundColor, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox5Name, textProperty, "Symbian", textType);
    }
@@ -603,6 +603,13 @@ public class Screen1 extends Form implements Runnable {
             "open another screen");
    }
 
+   static Object verticalArrangement1ReplProperties() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProperty, verticalArrangement1AlignHorizontal, numberType);
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProperty, verticalArrangement1AlignVertical, numberType);
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProperty, fillParent, numberType);
+      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProperty, fillParent, numberType);
+   }
+
    static Object verticalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProperty, verticalArrangement1AlignHorizontal, numberType);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProperty, verticalArrangement1AlignVertical, numberType);
@@ -610,21 +617,14 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProperty, fillParent, numberType);
    }
 
-   static Object verticalArrangement1Properties2() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignHorizontalProperty, verticalArrangement1AlignHorizontal, numberType);
-      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, alignVerticalProperty, verticalArrangement1AlignVertical, numberType);
-      runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightProperty, fillParent, numberType);
-      return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthProperty, fillParent, numberType);
-   }
-
-   static Object button1Properties() throws Throwable {
+   static Object button1ReplProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(button1Name, fontItalicProperty, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "about...", textType);
       return runtime.setAndCoerceProperty$Ex(button1Name, textColorProperty, button1TextColor, numberType);
    }
 
-   static Object button1Properties2() throws Throwable {
+   static Object button1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(button1Name, fontItalicProperty, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "about...", textType);

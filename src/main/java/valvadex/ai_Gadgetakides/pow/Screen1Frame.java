@@ -24,51 +24,51 @@ public class Screen1Frame extends ModuleBody {
       } else if (method.selector == 18) {
          result = this.form.Screen1$Initialize();
       } else if (method.selector == 19) {
-         result = Screen1.label1Properties();
+         result = Screen1.label1ReplProperties();
       } else if (method.selector == 20) {
-         result = Screen1.label1Properties2();
+         result = Screen1.label1Properties();
       } else if (method.selector == 21) {
-         result = Screen1.label2Properties();
+         result = Screen1.label2ReplProperties();
       } else if (method.selector == 22) {
-         result = Screen1.label2Properties2();
+         result = Screen1.label2Properties();
       } else if (method.selector == 23) {
-         result = Screen1.checkBox1Properties();
+         result = Screen1.checkBox1ReplProperties();
       } else if (method.selector == 24) {
-         result = Screen1.checkBox1Properties2();
+         result = Screen1.checkBox1Properties();
       } else if (method.selector == 25) {
          result = this.form.CheckBox1$Changed();
       } else if (method.selector == 26) {
-         result = Screen1.checkBox2Properties();
+         result = Screen1.checkBox2ReplProperties();
       } else if (method.selector == 27) {
-         result = Screen1.checkBox2Properties2();
+         result = Screen1.checkBox2Properties();
       } else if (method.selector == 28) {
          result = this.form.CheckBox2$Changed();
       } else if (method.selector == 29) {
-         result = Screen1.checkBox3Properties();
+         result = Screen1.checkBox3ReplProperties();
       } else if (method.selector == 30) {
-         result = Screen1.checkBox3Properties2();
+         result = Screen1.checkBox3Properties();
       } else if (method.selector == 31) {
          result = this.form.CheckBox3$Changed();
       } else if (method.selector == 32) {
-         result = Screen1.checkBox4Properties();
+         result = Screen1.checkBox4ReplProperties();
       } else if (method.selector == 33) {
-         result = Screen1.checkBox4Properties2();
+         result = Screen1.checkBox4Properties();
       } else if (method.selector == 34) {
          result = this.form.CheckBox4$Changed();
       } else if (method.selector == 35) {
-         result = Screen1.checkBox5Properties();
+         result = Screen1.checkBox5ReplProperties();
       } else if (method.selector == 36) {
-         result = Screen1.checkBox5Properties2();
+         result = Screen1.checkBox5Properties();
       } else if (method.selector == 37) {
          result = this.form.CheckBox5$Changed();
       } else if (method.selector == 38) {
-         result = Screen1.verticalArrangement1Properties();
+         result = Screen1.verticalArrangement1ReplProperties();
       } else if (method.selector == 39) {
-         result = Screen1.verticalArrangement1Properties2();
+         result = Screen1.verticalArrangement1Properties();
       } else if (method.selector == 40) {
-         result = Screen1.button1Properties();
+         result = Screen1.button1ReplProperties();
       } else if (method.selector == 41) {
-         result = Screen1.button1Properties2();
+         result = Screen1.button1Properties();
       } else if (method.selector == 42) {
          result = this.form.Button1$Click();
       } else {
