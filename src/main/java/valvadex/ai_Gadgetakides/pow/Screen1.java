@@ -1,5 +1,7 @@
 package valvadex.ai_Gadgetakides.pow;
 
+import android.graphics.Color;
+
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.CheckBox;
 import com.google.appinventor.components.runtime.Component;
@@ -832,8 +834,8 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1431937919796_0.4694245054189323-0/youngandroidproject/../src/valvadex/ai_sampleuser/pow/Screen1.yail",
                561228);
          button1Type = new FString("com.google.appinventor.components.runtime.Button");
-         button1TextColor = IntNum.make(new int[] {-3355444, 0});
-         button1BackgroundColor = IntNum.make(new int[] {-16777216, 0});
+         button1TextColor = IntNum.make(new int[] {Color.LTGRAY, 0});
+         button1BackgroundColor = IntNum.make(new int[] {Color.BLACK, 0});
          button1Name = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
          button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
          verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -855,7 +857,7 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1431937919796_0.4694245054189323-0/youngandroidproject/../src/valvadex/ai_sampleuser/pow/Screen1.yail",
                446636);
          checkBox5Type = new FString("com.google.appinventor.components.runtime.CheckBox");
-         checkBox5BackgroundColor = IntNum.make(new int[] {-1, 0});
+         checkBox5BackgroundColor = IntNum.make(new int[] {Color.WHITE, 0});
          checkBox5ReplType = new FString("com.google.appinventor.components.runtime.CheckBox");
          checkBox4ChangedName = (SimpleSymbol) new SimpleSymbol("CheckBox4$Changed").readResolve();
          checkBox4OpenScreenArgTypes = PairWithPosition.make(textType, LList.Empty,
@@ -868,7 +870,7 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1431937919796_0.4694245054189323-0/youngandroidproject/../src/valvadex/ai_sampleuser/pow/Screen1.yail",
                401580);
          checkBox4Type = new FString("com.google.appinventor.components.runtime.CheckBox");
-         checkBox4BackgroundColor = IntNum.make(new int[] {-1, 0});
+         checkBox4BackgroundColor = IntNum.make(new int[] {Color.WHITE, 0});
          checkBox4ReplType = new FString("com.google.appinventor.components.runtime.CheckBox");
          checkBox3ChangedName = (SimpleSymbol) new SimpleSymbol("CheckBox3$Changed").readResolve();
          checkBox3OpenScreenArgTypes = PairWithPosition.make(textType, LList.Empty,
@@ -881,7 +883,7 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1431937919796_0.4694245054189323-0/youngandroidproject/../src/valvadex/ai_sampleuser/pow/Screen1.yail",
                356524);
          checkBox3Type = new FString("com.google.appinventor.components.runtime.CheckBox");
-         checkBox3BackgroundColor = IntNum.make(new int[] {-1, 0});
+         checkBox3BackgroundColor = IntNum.make(new int[] {Color.WHITE, 0});
          checkBox3ReplType = new FString("com.google.appinventor.components.runtime.CheckBox");
          checkBox2ChangedName = (SimpleSymbol) new SimpleSymbol("CheckBox2$Changed").readResolve();
          checkBox2OpenScreenArgTypes = PairWithPosition.make(textType, LList.Empty,
@@ -894,7 +896,7 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1431937919796_0.4694245054189323-0/youngandroidproject/../src/valvadex/ai_sampleuser/pow/Screen1.yail",
                311468);
          checkBox2Type = new FString("com.google.appinventor.components.runtime.CheckBox");
-         checkBox2BackgroundColor = IntNum.make(new int[] {-1, 0});
+         checkBox2BackgroundColor = IntNum.make(new int[] {Color.WHITE, 0});
          checkBox2ReplType = new FString("com.google.appinventor.components.runtime.CheckBox");
          changedEvent = (SimpleSymbol) new SimpleSymbol("Changed").readResolve();
          checkBox1ChangedName = (SimpleSymbol) new SimpleSymbol("CheckBox1$Changed").readResolve();
@@ -908,16 +910,16 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1431937919796_0.4694245054189323-0/youngandroidproject/../src/valvadex/ai_sampleuser/pow/Screen1.yail",
                266411);
          checkBox1Type = new FString("com.google.appinventor.components.runtime.CheckBox");
-         checkBox1BackgroundColor = IntNum.make(new int[] {-1, 0});
+         checkBox1BackgroundColor = IntNum.make(new int[] {Color.WHITE, 0});
          checkBox1ReplType = new FString("com.google.appinventor.components.runtime.CheckBox");
          label2Type = new FString("com.google.appinventor.components.runtime.Label");
-         label2TextColor = IntNum.make(new int[] {-3355444, 0});
+         label2TextColor = IntNum.make(new int[] {Color.LTGRAY, 0});
          label2FontSize = IntNum.make(18);
-         label2BackgroundColor = IntNum.make(new int[] {-16777216, 0});
+         label2BackgroundColor = IntNum.make(new int[] {Color.BLACK, 0});
          label2Name = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
          label2ReplType = new FString("com.google.appinventor.components.runtime.Label");
          label1Type = new FString("com.google.appinventor.components.runtime.Label");
-         label1TextColor = IntNum.make(new int[] {-3355444, 0});
+         label1TextColor = IntNum.make(new int[] {Color.LTGRAY, 0});
          textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
          label1TextAlignment = IntNum.make(1);
          textAlignmentProperty = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -928,7 +930,7 @@ public class Screen1 extends Form implements Runnable {
          fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
          fontItalicProperty = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
          fontBoldProperty = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-         label1BackgroundColor = IntNum.make(new int[] {-16777216, 0});
+         label1BackgroundColor = IntNum.make(new int[] {Color.BLACK, 0});
          label1Name = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
          label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
          initializeEvent = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
